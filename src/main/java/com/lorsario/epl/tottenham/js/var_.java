@@ -161,6 +161,9 @@ public class var_
             scope,
             "calendar_feed");
 
+        // col_text = '#000'
+        ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "col_text"), "#000", cx, scope, "col_text");
+
         // websites = [ {title, link, hasChild, backgroundColor, color}, ... ]
         ScriptRuntime.setName(
             ScriptRuntime.bind(cx, scope, "websites"),
