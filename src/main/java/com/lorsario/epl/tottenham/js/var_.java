@@ -96,7 +96,7 @@ public class var_
                 new Object[] {
                     ScriptRuntime.add(
                         (Object) ScriptRuntime.add(
-                            "blogsearch.google.com/blogsearch_feeds?hl=en&topic=s&q=",
+                            "http://blogsearch.google.com/blogsearch_feeds?hl=en&topic=s&q=",
                             ScriptRuntime.name(cx, scope, "teamshort")),
                         "&ie=utf-8&num=10&output=rss")
                 },
@@ -215,7 +215,7 @@ public class var_
                         scope),
                     ScriptRuntime.newObjectLiteral(
                         new Object[] {"title", "link", "hasChild", "backgroundColor", "color"},
-                        new Object[] {"Tkts & Travel pkgs to EPL Championships - Book Now!", "http://www.dpbolvw.net/click-YOUR_PUBLISHER_ID-10859563\" target=\"_top", Boolean.TRUE, "transparent", ScriptRuntime.name(cx, scope, "col_text")},
+                        new Object[] {"Tkts & Travel pkgs to EPL Championships - Book Now!", "http://www.dpbolvw.net/click-YOUR_PUBLISHER_ID-10859563", Boolean.TRUE, "transparent", ScriptRuntime.name(cx, scope, "col_text")},
                         new int[] {0, 0, 0, 0, 0},
                         cx,
                         scope)

@@ -31,7 +31,7 @@ public class var_Test
             assertEquals("http://app-services.example/chat/chat.php?server=-tottenham", text(scope, "chat_url"));
 
             List<?> buzz = (NativeArray) scope.get("buzz_feeds", scope);
-            assertEquals("blogsearch.google.com/blogsearch_feeds?hl=en&topic=s&q=tottenham&ie=utf-8&num=10&output=rss", buzz.get(0).toString());
+            assertEquals("http://blogsearch.google.com/blogsearch_feeds?hl=en&topic=s&q=tottenham&ie=utf-8&num=10&output=rss", buzz.get(0).toString());
             assertEquals(List.of("http://feeds.feedburner.com/EPLTalk", "http://spurs.theoffside.com/feed",
                 "http://soccerblogs.net/feed/tag/english_premier_league/rss.xml"), buzz.subList(1, 4));
 
