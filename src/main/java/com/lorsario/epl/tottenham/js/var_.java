@@ -6,7 +6,6 @@ import org.mozilla.javascript.NativeFunction;
 import org.mozilla.javascript.Script;
 import org.mozilla.javascript.ScriptRuntime;
 import org.mozilla.javascript.Scriptable;
-import org.mozilla.javascript.Undefined;
 import org.mozilla.javascript.optimizer.OptRuntime;
 
 public class var_
@@ -18,10 +17,7 @@ public class var_
 
     private static Object runScript(var_ self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
-        var_ s = self;
-        ScriptRuntime.initScript(s, thisObj, cx, scope, false);
-        Object _retval = Undefined.instance;
-        Object pushResult;
+        ScriptRuntime.initScript(self, thisObj, cx, scope, false);
 
         // teamshort = 'tottenham'
         ScriptRuntime.setName(ScriptRuntime.bind(cx, scope, "teamshort"), "tottenham", cx, scope, "teamshort");
@@ -109,7 +105,7 @@ public class var_
             "buzz_feeds");
 
         // buzz_feeds.push(...); its result is the script's result
-        pushResult =
+        Object pushResult =
             OptRuntime.callN(
                 ScriptRuntime.getPropFunctionAndThis(
                     ScriptRuntime.name(cx, scope, "buzz_feeds"),
