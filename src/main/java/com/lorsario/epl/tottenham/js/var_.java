@@ -421,13 +421,7 @@ public class var_
 
     public boolean getParamOrVarConst(int index)
     {
-        boolean result = false;
-
-        switch (index)
-        {
-        }
-
-        return result;
+        return false;
     }
 
     public String getParamOrVarName(int index)
@@ -546,9 +540,7 @@ public class var_
 
     public String getFunctionName()
     {
-        String result = "";
-
-        return result;
+        return "";
     }
 
     public int getLanguageVersion()
